@@ -869,10 +869,9 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 		@Override
 		public void onReceive(Context context, Intent intent) {
 			String intename = intent.getAction();
-			// getAction(i) reads the actions in the order tongzhilan() added them: 0 play/pause, 1
-			// previous, 2 next, 3 close. Reordering those addAction calls changes which branch
-			// handles which button.
-			if (intename.equals(intentFilter.getAction(0))) {
+			// Each branch matches the action that tongzhilan() gives its button: play/pause,
+			// previous, next, close.
+			if (intename.equals("playtongzhilan")) {
 				if (mediaPlayer.isPlaying()) {
 					mediaPlayer.pause();
 					play.setImageResource(R.drawable.zanting);
@@ -887,7 +886,7 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 					zoudongshijian();
 					pause = false;
 				}
-			} else if (intename.equals(intentFilter.getAction(1))) {
+			} else if (intename.equals("shangyishoutongzhilan")) {
 				if (shibiewaibudiaoyong) {
 					return;
 				}
@@ -909,7 +908,7 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 				positionhhh = (positionh - 1) + "";
 				message = Message.obtain();
 				handler.sendMessage(message);
-			} else if (intename.equals(intentFilter.getAction(2))) {
+			} else if (intename.equals("xiayishoutongzhilan")) {
 				if (shibiewaibudiaoyong) {
 					return;
 				}
@@ -931,7 +930,7 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 				positionhhh = (positionh + 1) + "";
 				message = Message.obtain();
 				handler.sendMessage(message);
-			} else if (intename.equals(intentFilter.getAction(3))) {
+			} else if (intename.equals("closetongzhilan")) {
 				// Removes the notification posted under id 0 in tongzhilan(), then ends the whole
 				// process.
 				nm.cancel(0);
