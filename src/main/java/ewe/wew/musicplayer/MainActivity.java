@@ -314,7 +314,7 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 				if (path.equals("")) {
 					return;
 				}
-				if (path.contains("http://203.0.113.2/") && !isConn()) {
+				if (path.contains("http://203.0.113.1/") && !isConn()) {
 					tishichuangkou("网络未连接，请开启网络");
 					return;
 				}
