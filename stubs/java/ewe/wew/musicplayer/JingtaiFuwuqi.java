@@ -1,3 +1,8 @@
+// Stand-in for the music and picture server that the app names (203.0.113.1, 203.0.113.10),
+// which can't be had here. A static file server on 127.0.0.1: a GET gets the file under the given
+// folder (stubs/files) at the request URL's path, anything else 404. The app reaches it as its HTTP
+// proxy (http.proxyHost, http.proxyPort), so requests come in absolute form
+// ("GET http://203.0.113.10/geshoutupian/jinxuanya.png") and only the path is read.
 package ewe.wew.musicplayer;
 
 import com.sun.net.httpserver.HttpServer;
@@ -8,13 +13,6 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 
-/**
- * Stand-in for the music and picture server that the app names (203.0.113.1, 203.0.113.10),
- * which can't be had here. A static file server on 127.0.0.1: a GET gets the file under the given
- * folder (stubs/files) at the request URL's path, anything else 404. The app reaches it as its HTTP
- * proxy (http.proxyHost, http.proxyPort), so requests come in absolute form
- * ("GET http://203.0.113.10/geshoutupian/jinxuanya.png") and only the path is read.
- */
 public class JingtaiFuwuqi {
 
     public static HttpServer qidong(int port, final File wenjianjia) throws IOException {
