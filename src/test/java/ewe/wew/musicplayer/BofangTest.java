@@ -109,6 +109,8 @@ public class BofangTest {
         long t = SystemClock.uptimeMillis();
         seekBar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 5, 0));
         seekBar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, 5, 0));
+        // The player seeks on its next turn of the looper.
+        assertTrue(dengdao(() -> mp.getCurrentPosition() >= SHICHANG / 2));
         assertTrue(dengdao(() -> wenzi(activity, R.id.yiboshijian).equals("01:47")));
         assertEquals(SHICHANG / 2, mp.getCurrentPosition(), 1000);
     }
