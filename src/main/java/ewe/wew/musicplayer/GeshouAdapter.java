@@ -7,7 +7,6 @@ import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -19,32 +18,14 @@ import java.util.HashMap;
 /**
  * 歌手网格：每个 map 一格，显示 "geshouname" 和从 "geshoutupiandizhi" 下载的图片。
  */
-public class GeshouAdapter extends BaseAdapter {
+public class GeshouAdapter extends YinyueAdapter {
 
-    private ArrayList<HashMap<String, String>> data;
-    private Context context;
     private Handler handler = new Handler();
     // Pictures already fetched, by address, so that a cell drawn again does not fetch again.
     private HashMap<String, Bitmap> tupian = new HashMap<String, Bitmap>();
 
     public GeshouAdapter(ArrayList<HashMap<String, String>> data, Context context) {
-        this.data = data;
-        this.context = context;
-    }
-
-    @Override
-    public int getCount() {
-        return data.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return data.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+        super(data, context);
     }
 
     @Override

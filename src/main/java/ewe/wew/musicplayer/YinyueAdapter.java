@@ -11,12 +11,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * 音乐列表：每个 map 一行，显示它的 "name"。
+ * 音乐列表：每个 map 一行，显示它的 "name"。Serves the maps themselves as items, as GeshouAdapter
+ * does too.
  */
 public class YinyueAdapter extends BaseAdapter {
 
-    private ArrayList<HashMap<String, String>> data;
-    private Context context;
+    protected ArrayList<HashMap<String, String>> data;
+    protected Context context;
 
     public YinyueAdapter(ArrayList<HashMap<String, String>> data, Context context) {
         this.data = data;

@@ -26,19 +26,10 @@ public class BofangTest {
     private MainActivity activity;
     private MediaPlayer mp;
 
-    /** hh1's list (mode 903, 12 rows: 10 songs, 2 with an empty path), its first row playing. */
-    private void bofangdiyihang() {
-        meitiyouxiao();
-        activity = qidong();
-        mp = bofangqi(activity);
-        dian(activity, R.id.hh1);
-        dianhang(activity, 0);
-        assertTrue(dengdao(() -> mp.isPlaying() && wenzi(activity, R.id.musicname).equals("成都")));
-    }
-
     @Test
     public void tappedRowPlaysAndEmptyOrSameRowDoesNothing() {
-        bofangdiyihang();
+        activity = bofangdiyihang();
+        mp = bofangqi(activity);
         assertEquals("成都", wenzi(activity, R.id.yinyuename));
         assertEquals("03:35", wenzi(activity, R.id.zonggongshijian));
         assertEquals(SHICHANG, ((SeekBar) activity.findViewById(R.id.seekBar1)).getMax());
@@ -54,7 +45,8 @@ public class BofangTest {
 
     @Test
     public void playAndPlaytupianPauseAndResume() {
-        bofangdiyihang();
+        activity = bofangdiyihang();
+        mp = bofangqi(activity);
         dian(activity, R.id.play);
         assertFalse(mp.isPlaying());
         assertEquals(R.drawable.zanting, tupian(activity, R.id.play));
@@ -71,7 +63,8 @@ public class BofangTest {
 
     @Test
     public void previousAndNextWrapAtTheEnds() {
-        bofangdiyihang();
+        activity = bofangdiyihang();
+        mp = bofangqi(activity);
         // Previous from the first row goes to size - 3, row 9.
         dian(activity, R.id.shangyishou);
         assertTrue(dengdao(() -> wenzi(activity, R.id.musicname).equals("莫失莫忘")));
@@ -86,7 +79,8 @@ public class BofangTest {
 
     @Test
     public void loopReplaysAtTheEndAndWithoutLoopTheNextRowStarts() {
-        bofangdiyihang();
+        activity = bofangdiyihang();
+        mp = bofangqi(activity);
         dian(activity, R.id.xunhuan);
         assertEquals(R.drawable.xunhuanh, tupian(activity, R.id.xunhuan));
         ShadowSystemClock.advanceBy(Duration.ofMillis(SHICHANG));
@@ -101,7 +95,8 @@ public class BofangTest {
 
     @Test
     public void draggingTheSeekBarSeeks() {
-        bofangdiyihang();
+        activity = bofangdiyihang();
+        mp = bofangqi(activity);
         dian(activity, R.id.a3);
         SeekBar seekBar = (SeekBar) activity.findViewById(R.id.seekBar1);
         assertTrue(dengdao(() -> seekBar.getWidth() > 0));

@@ -1,5 +1,6 @@
 package ewe.wew.musicplayer;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -68,6 +69,17 @@ final class Ceshigongju {
     static MainActivity qidong() {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    /** hh1's list (mode 903, 12 rows: 10 songs, 2 with an empty path), its first row playing. */
+    static MainActivity bofangdiyihang() {
+        meitiyouxiao();
+        MainActivity activity = qidong();
+        MediaPlayer mp = bofangqi(activity);
+        dian(activity, R.id.hh1);
+        dianhang(activity, 0);
+        assertTrue(dengdao(() -> mp.isPlaying() && wenzi(activity, R.id.musicname).equals("成都")));
+        return activity;
     }
 
     /** Steps the main looper until the condition holds; false at the deadline. */

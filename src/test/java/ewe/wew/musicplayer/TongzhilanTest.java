@@ -19,12 +19,8 @@ public class TongzhilanTest {
 
     @Test
     public void backOnHomePostsTheNotificationWhoseButtonsControlPlayback() {
-        meitiyouxiao();
-        MainActivity activity = qidong();
+        MainActivity activity = bofangdiyihang();
         MediaPlayer mp = bofangqi(activity);
-        dian(activity, R.id.hh1);
-        dianhang(activity, 0);
-        assertTrue(dengdao(() -> mp.isPlaying()));
         houtui(activity);
         houtui(activity);
 
