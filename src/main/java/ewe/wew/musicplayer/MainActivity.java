@@ -37,6 +37,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.TimeZone;
 
 public class MainActivity extends Activity implements View.OnClickListener, ViewPager.OnPageChangeListener {
 
@@ -144,6 +145,7 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 	private long izantinglong;
 	private RemoteViews remoteViews;
 	private IntentFilter intentFilter;
+	private SmsReceiver smsReceiver;
 	private String biaoshih;
 	private int shibiegone;
 	private int shibieback = 1;
@@ -273,6 +275,7 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 					name = map.get("name");
 					uripath = Uri.parse(path);
 					play(uripath);
+					biaoshih = map.get("biaoshi");
 					positionhhh = (positionh + 1) + "";
 				}
 				message = Message.obtain();
@@ -283,6 +286,11 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 
 	@Override
 	public void onDestroy() {
+		lunboxiancheng.interrupt();
+		handler.removeCallbacksAndMessages(null);
+		if (smsReceiver != null) {
+			unregisterReceiver(smsReceiver);
+		}
 		// Nulling the field lets the progress updater's null check skip the released player.
 		mediaPlayer.release();
 		mediaPlayer = null;
@@ -404,6 +412,7 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 	private ImageView[] imageView = new ImageView[5];
 	private LinearLayout geshouliebiaoLinearLayout;
 	private int positionh;
+	private Thread lunboxiancheng;
 
 	class HhhPagerAdapter extends PagerAdapter {
 
@@ -434,15 +443,15 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 	private ArrayList<View> views = new ArrayList<View>();
 
 	private void viewpagerxiancheng() {
-		new Thread() {
+		lunboxiancheng = new Thread() {
 			public void run() {
 				// i < i + 1 holds until i reaches Integer.MAX_VALUE, where i + 1 overflows to a
-				// negative. At 3 s per pass, the loop ends only after about 2^31 passes.
+				// negative. The thread ends when onDestroy interrupts it.
 				for (int i = 0; i < i + 1; i++) {
 					try {
 						Thread.sleep(3000);
 					} catch (InterruptedException e) {
-						e.printStackTrace();
+						return;
 					}
 					Message message = Message.obtain();
 					message.what = 13;
@@ -456,8 +465,8 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 					}
 				}
 			};
-		}.start();
-
+		};
+		lunboxiancheng.start();
 	}
 
 	private void initViews() {
@@ -587,7 +596,7 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 				}
 				break;
 			case R.id.shangyishou:
-				if (shibiewaibudiaoyong) {
+				if (shibiewaibudiaoyong || data == null) {
 					return;
 				}
 				flag = true;
@@ -607,6 +616,7 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 				name = map.get("name");
 				uripath = Uri.parse(path);
 				play(uripath);
+				biaoshih = map.get("biaoshi");
 				positionhhh = (positionh - 1) + "";
 				message = Message.obtain();
 				handler.sendMessage(message);
@@ -628,7 +638,7 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 				}
 				break;
 			case R.id.xiayishou:
-				if (shibiewaibudiaoyong) {
+				if (shibiewaibudiaoyong || data == null) {
 					return;
 				}
 				flag = true;
@@ -648,6 +658,7 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 				name = map.get("name");
 				uripath = Uri.parse(path);
 				play(uripath);
+				biaoshih = map.get("biaoshi");
 				positionhhh = (positionh + 1) + "";
 				message = Message.obtain();
 				handler.sendMessage(message);
@@ -679,9 +690,10 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 	}
 
 	private String getshijian(long shijiancanshu) {
-		// For 215000 ms this gives 03:35 when the default time zone is a whole-hour offset from
-		// UTC. Minutes wrap after 59.
+		// Formatted in UTC, so the device's time zone does not shift it: 215000 ms gives 03:35.
+		// Minutes wrap after 59.
 		SimpleDateFormat df = new SimpleDateFormat("mm:ss");// 设置日期格式
+		df.setTimeZone(TimeZone.getTimeZone("UTC"));
 		Date date = new Date(shijiancanshu);
 		return df.format(date);
 	}
@@ -768,8 +780,8 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 					seekBar1.setProgress(mCurrentPosition); // 设置进度条
 				}
 				// Posts this same object to the main-thread handler with no delay. Only the first
-				// pass runs on the new thread; every later pass runs on the main thread, with no
-				// end condition.
+				// pass runs on the new thread; every later pass runs on the main thread, until
+				// onDestroy removes the handler's callbacks.
 				handler.postDelayed(this, 0);// 重新投递自身，不断刷新进度条
 			}
 		}.start();
@@ -795,7 +807,11 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 		// 设置通知栏点击跳转
 		builder.setContentIntent(pi);
 		// 接受广播
-		SmsReceiver smsReceiver = new SmsReceiver();
+		// The receiver of an earlier back press goes, so each broadcast reaches one receiver.
+		if (smsReceiver != null) {
+			unregisterReceiver(smsReceiver);
+		}
+		smsReceiver = new SmsReceiver();
 		intentFilter = new IntentFilter();
 		intentFilter.addAction("playtongzhilan");
 		intentFilter.addAction("shangyishoutongzhilan");
@@ -887,7 +903,7 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 					pause = false;
 				}
 			} else if (intename.equals("shangyishoutongzhilan")) {
-				if (shibiewaibudiaoyong) {
+				if (shibiewaibudiaoyong || data == null) {
 					return;
 				}
 				flag = true;
@@ -905,11 +921,12 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 				name = map.get("name");
 				uripath = Uri.parse(path);
 				play(uripath);
+				biaoshih = map.get("biaoshi");
 				positionhhh = (positionh - 1) + "";
 				message = Message.obtain();
 				handler.sendMessage(message);
 			} else if (intename.equals("xiayishoutongzhilan")) {
-				if (shibiewaibudiaoyong) {
+				if (shibiewaibudiaoyong || data == null) {
 					return;
 				}
 				flag = true;
@@ -927,6 +944,7 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 				name = map.get("name");
 				uripath = Uri.parse(path);
 				play(uripath);
+				biaoshih = map.get("biaoshi");
 				positionhhh = (positionh + 1) + "";
 				message = Message.obtain();
 				handler.sendMessage(message);

@@ -64,6 +64,7 @@ public class Yinyuedata {
                         // instance gets suffix 0.
                         localIndex++;
                     }
+                    cursor.close();
                 }
 
                 break;
@@ -270,8 +271,10 @@ public class Yinyuedata {
                     HashMap<String, String> map = new HashMap<String, String>();
                     map.put("path", hhhpath903[i]);
                     map.put("name", hhhname903[i]);
-                    // Same pattern with prefix "a3": row 0 gives "a30" and row 11 gives "a311".
-                    map.put("biaoshi", "a3" + i);
+                    // Same pattern with prefix "a03": row 0 gives "a030" and row 11 gives "a0311".
+                    // Only this prefix, "a06" (906) and "a01" (916) start with "a0", so no other
+                    // mode's key can equal these.
+                    map.put("biaoshi", "a03" + i);
                     yinyuedata.add(map);
                 }
                 break;
@@ -294,7 +297,7 @@ public class Yinyuedata {
                     HashMap<String, String> map = new HashMap<String, String>();
                     map.put("path", hhhpath906[i]);
                     map.put("name", hhhname906[i]);
-                    map.put("biaoshi", "a6" + i);
+                    map.put("biaoshi", "a06" + i);
                     yinyuedata.add(map);
                 }
                 break;
@@ -452,8 +455,8 @@ public class Yinyuedata {
                     HashMap<String, String> map = new HashMap<String, String>();
                     map.put("path", hhhpath100[i]);
                     map.put("name", hhhname100[i]);
-                    // Row 10 gives "a110", and the final row, 47, gives "a147".
-                    map.put("biaoshi", "a1" + i);
+                    // Row 10 gives "a0110", and the final row, 47, gives "a0147".
+                    map.put("biaoshi", "a01" + i);
                     yinyuedata.add(map);
                 }
                 break;

@@ -75,6 +75,19 @@ public class BofangTest {
         assertTrue(dengdao(() -> wenzi(activity, R.id.musicname).equals("成都")));
         dian(activity, R.id.xiayishou);
         assertTrue(dengdao(() -> wenzi(activity, R.id.musicname).equals("my heart will go on")));
+        // The row that next left behind plays again when tapped.
+        dianhang(activity, 0);
+        assertTrue(dengdao(() -> wenzi(activity, R.id.musicname).equals("成都")));
+    }
+
+    @Test
+    public void nextAndPreviousBeforeAnyListDoNothing() {
+        activity = qidong();
+        dian(activity, R.id.a3);
+        dian(activity, R.id.xiayishou);
+        dian(activity, R.id.shangyishou);
+        zou(100);
+        assertFalse(bofangqi(activity).isPlaying());
     }
 
     @Test

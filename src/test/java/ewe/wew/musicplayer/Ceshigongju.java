@@ -39,6 +39,9 @@ final class Ceshigongju {
 
     static final int SHICHANG = 215000;
 
+    /** The cursor that the device's MediaStore gave last. */
+    static MatrixCursor youbiao;
+
     /** The device: every data source plays for SHICHANG ms. */
     static void meitiyouxiao() {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(SHICHANG, 0));
@@ -51,7 +54,7 @@ final class Ceshigongju {
             public boolean onCreate() { return true; }
             public Cursor query(Uri uri, String[] columns, String selection, String[] args, String sortOrder) {
                 paixu[0] = sortOrder;
-                MatrixCursor cursor = new MatrixCursor(columns);
+                MatrixCursor cursor = youbiao = new MatrixCursor(columns);
                 for (String name : wenjian) {
                     cursor.newRow().add(MediaStore.Audio.Media.DATA, "/sdcard/Music/" + name)
                             .add(MediaStore.Audio.Media.DISPLAY_NAME, name);

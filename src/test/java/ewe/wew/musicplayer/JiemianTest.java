@@ -2,7 +2,9 @@ package ewe.wew.musicplayer;
 
 import static ewe.wew.musicplayer.Ceshigongju.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -11,7 +13,10 @@ import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,6 +52,29 @@ public class JiemianTest {
         assertEquals(R.drawable.hei, tupian(activity, R.id.a));
         assertEquals(R.drawable.liang, tupian(activity, R.id.b));
         assertEquals(R.drawable.hei, tupian(activity, R.id.c));
+    }
+
+    @Test
+    public void destroyEndsTheBannerThreadAndTheProgressUpdates() throws InterruptedException {
+        meitiyouxiao();
+        ActivityController<MainActivity> kongzhi = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = kongzhi.get();
+        dian(activity, R.id.hh1);
+        dianhang(activity, 0);
+        assertTrue(dengdao(() -> bofangqi(activity).isPlaying()));
+        ArrayList<Thread> xiancheng = new ArrayList<Thread>();
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getClass().getEnclosingClass() == MainActivity.class && ReflectionHelpers.getField(t, "this$0") == activity) {
+                xiancheng.add(t);
+            }
+        }
+        assertFalse(xiancheng.isEmpty());
+        kongzhi.destroy();
+        assertTrue(dengdao(() -> shadowOf(Looper.getMainLooper()).isIdle(), 1000));
+        for (Thread t : xiancheng) {
+            t.join(1000);
+            assertFalse(t.isAlive());
+        }
     }
 
     @Test

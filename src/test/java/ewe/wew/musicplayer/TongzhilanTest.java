@@ -23,6 +23,8 @@ public class TongzhilanTest {
         MediaPlayer mp = bofangqi(activity);
         houtui(activity);
         houtui(activity);
+        // Back on home again: still one receiver, so each broadcast acts once.
+        houtui(activity);
 
         assertTrue(shadowOf(activity).isTaskMovedToBack());
         NotificationManager nm = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -33,6 +35,8 @@ public class TongzhilanTest {
 
         activity.sendBroadcast(new Intent("playtongzhilan"));
         assertTrue(dengdao(() -> !mp.isPlaying()));
+        zou(100);
+        assertFalse(mp.isPlaying());
         assertEquals(R.drawable.pause, tupian(activity, R.id.playtupian));
         activity.sendBroadcast(new Intent("playtongzhilan"));
         assertTrue(dengdao(() -> mp.isPlaying()));
