@@ -145,7 +145,7 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 	private long izantinglong;
 	private RemoteViews remoteViews;
 	private IntentFilter intentFilter;
-	private SmsReceiver smsReceiver;
+	private TongzhilanReceiver tongzhilanReceiver;
 	private String biaoshih;
 	private int shibiegone;
 	private int shibieback = 1;
@@ -232,7 +232,7 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 
 		// Must run before setAdapter, since getCount() and instantiateItem() read views.
 		initViews();
-		viewPager.setAdapter(new HhhPagerAdapter());
+		viewPager.setAdapter(new TupianPagerAdapter());
 		viewPager.setOnPageChangeListener(this);
 		viewpagerxiancheng();
 		mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -288,8 +288,8 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 	public void onDestroy() {
 		lunboxiancheng.interrupt();
 		handler.removeCallbacksAndMessages(null);
-		if (smsReceiver != null) {
-			unregisterReceiver(smsReceiver);
+		if (tongzhilanReceiver != null) {
+			unregisterReceiver(tongzhilanReceiver);
 		}
 		// Nulling the field lets the progress updater's null check skip the released player.
 		mediaPlayer.release();
@@ -307,14 +307,14 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 		yinyueListView.setAdapter(yinyueAdapter);
 		yinyueListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> parent, View view, int posiiton, long id) {
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				shibiewaibudiaoyong = false;
 				// A value of 1 blocks every list selection.
 				if (shijianxianhou == 1) {
 					return;
 				}
-				positionh = posiiton;
-				map = (HashMap<String, String>) yinyueListView.getItemAtPosition(posiiton);
+				positionh = position;
+				map = (HashMap<String, String>) yinyueListView.getItemAtPosition(position);
 				name = map.get("name");
 				path = map.get("path");
 				String biaoshi = map.get("biaoshi");
@@ -349,9 +349,9 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 	 * 显示个手
 	 */
 	private void showgeshou() {
-		Geshou shipindata = new Geshou();
-		GeshouAdapter shipinAdapter = new GeshouAdapter(shipindata.getgeshou(this), this);
-		geshouGridView.setAdapter(shipinAdapter);
+		Geshou geshoudata = new Geshou();
+		GeshouAdapter geshouAdapter = new GeshouAdapter(geshoudata.getgeshou(this), this);
+		geshouGridView.setAdapter(geshouAdapter);
 		geshouGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -414,7 +414,7 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 	private int positionh;
 	private Thread lunboxiancheng;
 
-	class HhhPagerAdapter extends PagerAdapter {
+	class TupianPagerAdapter extends PagerAdapter {
 
 		@Override
 		public int getCount() {
@@ -434,9 +434,9 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 		}
 
 		@Override
-		public boolean isViewFromObject(View arg0, Object arg1) {
+		public boolean isViewFromObject(View view, Object object) {
 			// instantiateItem returns the page view itself, so identity is enough.
-			return arg0 == arg1;
+			return view == object;
 		}
 	}
 
@@ -674,19 +674,19 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 	}
 
 	@Override
-	public void onPageScrollStateChanged(int arg0) {
+	public void onPageScrollStateChanged(int state) {
 
 	}
 
 	@Override
-	public void onPageScrolled(int arg0, float arg1, int arg2) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 	}
 
 	@Override
-	public void onPageSelected(int arg0) {
-		System.out.println("************************" + arg0);
-		setCurrentPoint(arg0);
+	public void onPageSelected(int position) {
+		System.out.println("************************" + position);
+		setCurrentPoint(position);
 	}
 
 	private String getshijian(long shijiancanshu) {
@@ -756,12 +756,12 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 		}
 
 		@Override
-		public void onStartTrackingTouch(SeekBar arg0) {
+		public void onStartTrackingTouch(SeekBar seekbar) {
 
 		}
 
 		@Override
-		public void onStopTrackingTouch(SeekBar arg0) {
+		public void onStopTrackingTouch(SeekBar seekbar) {
 
 		}
 	}
@@ -808,16 +808,16 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 		builder.setContentIntent(pi);
 		// 接受广播
 		// The receiver of an earlier back press goes, so each broadcast reaches one receiver.
-		if (smsReceiver != null) {
-			unregisterReceiver(smsReceiver);
+		if (tongzhilanReceiver != null) {
+			unregisterReceiver(tongzhilanReceiver);
 		}
-		smsReceiver = new SmsReceiver();
+		tongzhilanReceiver = new TongzhilanReceiver();
 		intentFilter = new IntentFilter();
 		intentFilter.addAction("playtongzhilan");
 		intentFilter.addAction("shangyishoutongzhilan");
 		intentFilter.addAction("xiayishoutongzhilan");
 		intentFilter.addAction("closetongzhilan");
-		registerReceiver(smsReceiver, intentFilter);
+		registerReceiver(tongzhilanReceiver, intentFilter);
 		// 动态设置点击事件
 		Intent intent2 = new Intent();
 		intent2.setAction("playtongzhilan");
@@ -881,7 +881,7 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 		return false;
 	}
 
-	class SmsReceiver extends BroadcastReceiver {
+	class TongzhilanReceiver extends BroadcastReceiver {
 		@Override
 		public void onReceive(Context context, Intent intent) {
 			String intename = intent.getAction();
