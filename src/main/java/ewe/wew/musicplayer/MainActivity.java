@@ -112,7 +112,7 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 	private NotificationManager nm;
 	private boolean showguanggao = true;
 	private Handler handler = new Handler() {
-		public void handleMessage(android.os.Message msg) {
+		public void handleMessage(Message msg) {
 			if (msg.what == 1) {
 				yiboshijian.setText(danqianshijian);
 			} else if (msg.what == 13) {
@@ -137,7 +137,7 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 				// here. This is how every track change resets the seek bar.
 				seekBar1.setProgress(0);
 			}
-		};
+		}
 	};
 	private String positionhhh = "";
 	private int intzonggong;
@@ -464,7 +464,7 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 						currentPage = 0;
 					}
 				}
-			};
+			}
 		};
 		lunboxiancheng.start();
 	}
@@ -494,8 +494,7 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 	@Override
 	public void onClick(View v) {
 		if (v instanceof LinearLayout){
-			int linearLayoutid = ((LinearLayout) v).getId();
-			switch (linearLayoutid) {
+			switch (v.getId()) {
 			case R.id.remen:
 				hhhhhhLinearLayout.setVisibility(View.GONE);
 				yinyueliebiaoLinearLayout.setVisibility(View.VISIBLE);
@@ -565,8 +564,7 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 			
 		}
 		if (v instanceof ImageView){
-			int imageViewid = ((ImageView) v).getId();
-			switch (imageViewid) {
+			switch (v.getId()) {
 			case R.id.playtupian:
 				// start() runs only when pause is set, that is, after the track was paused from
 				// one of the play controls.
@@ -844,9 +842,9 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Key code 4 is KeyEvent.KEYCODE_BACK. shibiegone records the visible screen: 0 home, 1
-		// song list opened from home, 6 singer grid, 9 song list opened from the grid.
-		if (keyCode == 4) {
+		// shibiegone records the visible screen: 0 home, 1 song list opened from home, 6 singer
+		// grid, 9 song list opened from the grid.
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			// An open playing panel is closed first and uses up the press.
 			if (shibiebofangjiemiangone) {
 				a6linearLayout.setVisibility(View.GONE);
