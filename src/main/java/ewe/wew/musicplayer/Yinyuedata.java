@@ -46,13 +46,13 @@ public class Yinyuedata {
                     // Both columns are in the projection above, so these lookups succeed. If
                     // either column is dropped from the projection, getColumnIndexOrThrow throws
                     // IllegalArgumentException.
-                    int Name_ID = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DISPLAY_NAME);
-                    int Data_ID = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA);
+                    int nameColumn = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DISPLAY_NAME);
+                    int dataColumn = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA);
                     while (cursor.moveToNext()) {
                         // Values go into the map exactly as the cursor returns them, without a
                         // null check.
-                        String path = cursor.getString(Data_ID);
-                        String name = cursor.getString(Name_ID);
+                        String path = cursor.getString(dataColumn);
+                        String name = cursor.getString(nameColumn);
                         HashMap<String, String> map = new HashMap<String, String>();
                         map.put("path", path);
                         map.put("name", name);
@@ -397,13 +397,12 @@ public class Yinyuedata {
                 break;
 
             case 916:
-                // Mode 916 uses the arrays named ...100 and its own prefix "a1". The name and path
-                // arrays hold 48 entries each, and the last two paths are empty.
-                String[] hhhname100 = new String[] { "成都", "一百万个可能", "广东爱情故事", "we can not stop", "机器灵 砍菜刀", "巴霍巴利王", "梯田", "我们都一样", "失意",
+                // The name and path arrays hold 48 entries each, and the last two paths are empty.
+                String[] hhhname916 = new String[] { "成都", "一百万个可能", "广东爱情故事", "we can not stop", "机器灵 砍菜刀", "巴霍巴利王", "梯田", "我们都一样", "失意",
                         "变形金刚", "奢香夫人", "i  am  you", "凉凉", "说散就散", "july", "呜呼师弟爱", "童话镇", "红昭愿", "我心永恒", "哀与悲", "平凡之路", "so  bad",
                         "卡农", "盗墓笔记不朽", "宋家皇朝", "清心普善咒", "四季歌", "追光者", "天涯歌女", "优美", "Hey  Oh", "Ringa  Linga", "风筝误", "离人愁", "一直很安静",
                         "忘记时间", "战争", "病变", "佛说", "good  boy", "樱花树下的约定", "Madu", "如果当时", "唯一色彩", "不再联系", "不仅仅是喜欢", "此行占位无歌曲", "此行占位无歌曲" };
-                String[] hhhpath100 = new String[] {
+                String[] hhhpath916 = new String[] {
                         "http://203.0.113.1/301/chengdu.mp3",
                         "http://203.0.113.1/1/yibaiwangekeneng.mp3",
                         "http://203.0.113.1/1/guangdongaiqinggushi.mp3",
@@ -451,10 +450,10 @@ public class Yinyuedata {
                         "http://203.0.113.1/190/1.mp3",
                         "http://203.0.113.1/191/1.mp3", "", ""
                 };
-                for (int i = 0; i < hhhname100.length; i++) {
+                for (int i = 0; i < hhhname916.length; i++) {
                     HashMap<String, String> map = new HashMap<String, String>();
-                    map.put("path", hhhpath100[i]);
-                    map.put("name", hhhname100[i]);
+                    map.put("path", hhhpath916[i]);
+                    map.put("name", hhhname916[i]);
                     // Row 10 gives "a0110", and the final row, 47, gives "a0147".
                     map.put("biaoshi", "a01" + i);
                     yinyuedata.add(map);
