@@ -45,7 +45,7 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 	private String path;
 	private Intent intent;
 	private LinearLayout remenLinearLayout;
-	private LinearLayout geshouLinearLayout;// 个手部分
+	private LinearLayout geshouLinearLayout;// 歌手部分
 	private LinearLayout yinyueliebiaoLinearLayout;// 歌曲列表界面
 	private LinearLayout bendiLinearLayout;
 	private LinearLayout hhhhhhLinearLayout;
@@ -346,7 +346,7 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 	}
 
 	/**
-	 * 显示个手
+	 * 显示歌手
 	 */
 	private void showgeshou() {
 		Geshou geshoudata = new Geshou();
